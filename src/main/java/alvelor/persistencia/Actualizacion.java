@@ -1,0 +1,17 @@
+package alvelor.persistencia;
+
+import java.sql.Connection;
+
+public interface Actualizacion
+{
+	/**
+	 * Éste método permitirá actualizar un registro en una o varias tablas de 
+	 * una base de datos relacional. Éste método se invocará dentro de una 
+	 * transacción.
+	 * El método deberá ocurparse de realizar todas las validaciones necesarias
+	 * para asegurarse que el registro de interés exista especificado correctamente.
+	 * Éste método regresará un integer (generalmente será el número de registros
+	 * que fueron actualizados.)
+	 */
+	public abstract int actualizar(Connection con) throws Exception;
+}
