@@ -65,7 +65,8 @@ public class SelectSQL
 		}
 		finally
 		{
-			try{rs.close();stmt.close();}catch(Exception e){}
+			try{rs.close();}catch(Exception e){}
+			try{stmt.close();}catch(Exception e){}
 		}
 		return resultados;
 	}
@@ -120,7 +121,8 @@ public class SelectSQL
 		}
 		finally
 		{
-			try{rs.close();stmt.close();}catch(Exception e){}
+			try{rs.close();}catch(Exception e){}
+			try{stmt.close();}catch(Exception e){}
 		}
 	}
 
@@ -174,7 +176,8 @@ public class SelectSQL
 		}
 		finally
 		{
-			try{rs.close();stmt.close();}catch(Exception e){}
+			try{rs.close();}catch(Exception e){}
+			try{stmt.close();}catch(Exception e){}
 		}
 	}
 

@@ -1,5 +1,7 @@
 package alvelor.servlets;
 
+import java.net.URLDecoder;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.servlet.RequestDispatcher;
@@ -33,6 +35,11 @@ public class AlvelorServiceServlet extends HttpServlet
 		String next = (String) request.getParameter(AlvelorNames.PAGINA_SIGUIENTE);
 		try
 		{
+			/*La PaginaSiguiente la elige el cliente: no puede estar en los directorios protegidos WEB-INF y META-INF*/
+			String ruta = next == null ? "" : URLDecoder.decode(next, "UTF-8").toUpperCase(Locale.ROOT);
+			if(ruta.contains("WEB-INF") || ruta.contains("META-INF"))
+				throw new AlvelorServletException("Página siguiente no permitida: " + next);
+
 			controlador = factory.getAlvelorInstance((String)request.getParameter(AlvelorNames.OBJETO_SERVICIO));
 
 			/*El resultado de los parámetros será agregado al request para ser destinado a la PaginaSiguiente*/

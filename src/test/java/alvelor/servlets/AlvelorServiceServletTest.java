@@ -75,6 +75,7 @@ public class AlvelorServiceServletTest
 		contexto.addServlet(AlvelorServiceServlet.class, "/servicio");
 		contexto.addServlet(Pagina.class, "/siguiente");
 		contexto.addServlet(Pagina.class, "/error");
+		contexto.addServlet(Pagina.class, "/WEB-INF/privada");
 		servidor = new Server(0);
 		servidor.setHandler(contexto);
 		servidor.start();
@@ -109,6 +110,7 @@ public class AlvelorServiceServletTest
 		iniciar(Fabrica.class.getName());
 		assertEquals("/error null alvelor.exceptions.AlvelorSystemException: Servicio desconocido: nada",
 			post("Objeto=nada&PaginaSiguiente=/siguiente"));
+		assertTrue(post("Objeto=suma&PaginaSiguiente=/WEB-INF/privada&a=2&b=3").startsWith("/error null alvelor.servlets.AlvelorServletException"));
 
 		servidor.stop();
 		iniciar("alvelor.NoExiste");
