@@ -32,7 +32,7 @@ public class AlvelorServiceServlet extends HttpServlet
 		AbstractAlvelorClass controlador = null;
 
 		/*Por defecto se asigna el PaginaSiguiente al nombre recibido por parámetro*/
-		String next = (String) request.getParameter(AlvelorNames.PAGINA_SIGUIENTE);
+		String next = request.getParameter(AlvelorNames.PAGINA_SIGUIENTE);
 		try
 		{
 			/*La PaginaSiguiente la elige el cliente: no puede estar en los directorios protegidos WEB-INF y META-INF*/
@@ -40,7 +40,7 @@ public class AlvelorServiceServlet extends HttpServlet
 			if(ruta.contains("WEB-INF") || ruta.contains("META-INF"))
 				throw new AlvelorServletException("Página siguiente no permitida: " + next);
 
-			controlador = factory.getAlvelorInstance((String)request.getParameter(AlvelorNames.OBJETO_SERVICIO));
+			controlador = factory.getAlvelorInstance(request.getParameter(AlvelorNames.OBJETO_SERVICIO));
 
 			/*El resultado de los parámetros será agregado al request para ser destinado a la PaginaSiguiente*/
 			request.setAttribute(AlvelorNames.RESULT_MESSAGE,controlador.service(parametros));
@@ -49,7 +49,7 @@ public class AlvelorServiceServlet extends HttpServlet
 		{
 			request.setAttribute(AlvelorNames.ERROR, e);
 			/*Si ocurrió une error, se obtiene el nombre del atributo PaginaError*/
-			next = (String)getServletContext().getInitParameter(AlvelorNames.PAGINA_ERROR);
+			next = getServletContext().getInitParameter(AlvelorNames.PAGINA_ERROR);
 		}
 
 		try
